@@ -33,7 +33,6 @@ public class AppTest {
     private static final String SITE = "https://www.pestinfo.example/";
     private static final List<Class<? extends Activity>> SCREENS = Arrays.asList(
             Termites.class, Technology.class, Termiticides.class, Treatment.class, PrivacyPolicy.class);
-    private static final int[] MENU_IDS = {R.id.item1, R.id.item2, R.id.item3, R.id.item4, R.id.item5, R.id.item6};
 
     private static Activity open(Intent intent) throws ClassNotFoundException {
         String name = intent.getComponent().getClassName();
@@ -97,8 +96,8 @@ public class AppTest {
     public void theFourScreensOfMenuItemsTwoToFiveLoadFooterPagesOfTheirOwn() throws Exception {
         Activity screen = Robolectric.setupActivity(Termites.class);
         Set<String> pages = new HashSet<>(Arrays.asList(SITE + "foot.php?pageid=28"));
-        for (int i = 1; i <= 4; i++) {
-            shadowOf(screen).clickMenuItem(MENU_IDS[i]);
+        for (int id : new int[] {R.id.item2, R.id.item3, R.id.item4, R.id.item5}) {
+            shadowOf(screen).clickMenuItem(id);
             String page = page(opened(screen));
             assertTrue(page, page.startsWith(SITE + "foot.php?pageid="));
             assertTrue(page, pages.add(page));
